@@ -1,0 +1,4 @@
+package com.zi.story;
+
+public class PostAdapter {
+}
