@@ -1,7 +1,6 @@
 #!/bin/sh -e
-# Builds the app (AAR classes, resources linked by aapt, R classes) and runs its tests.
 mvn -q dependency:copy-dependencies -DincludeTypes=aar -DoutputDirectory=target/lib
-mkdir -p target/classes target/gen
+mkdir -p target/gen
 for a in target/lib/*.aar; do
   d=${a%.aar}; unzip -qo $a -d $d; unzip -qo $d/classes.jar -d target/classes
   [ -d $d/res ] && res="$res -S $d/res"
