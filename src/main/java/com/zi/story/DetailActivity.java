@@ -31,10 +31,10 @@ public class DetailActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        textView1 = (TextView) findViewById(R.id.context);
-        textView2 = (TextView) findViewById(R.id.title);
-        imageView = (ImageView) findViewById(R.id.selected_image);
+        toolbar = findViewById(R.id.toolbar);
+        textView1 = findViewById(R.id.context);
+        textView2 = findViewById(R.id.title);
+        imageView = findViewById(R.id.selected_image);
         setSupportActionBar(toolbar);
         // Audience Network is initialized before loadbanner builds and loads the banner.
         AudienceNetworkAds.initialize(this);
@@ -61,7 +61,7 @@ public class DetailActivity extends AppCompatActivity {
         /////////////////////////////////////////////////////////////////////////////////////////////
         //2。廣告初始化區
         this.adView = new AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container2);
+        LinearLayout adContainer = findViewById(R.id.banner_container2);
         adContainer.addView(adView);
         this.adView.loadAd();
 
